@@ -1,0 +1,43 @@
+// Stand-in for Google Mobile Ads, which this build cannot have: it never loads an ad. Only the
+// members that the screens call are here, under the names they call them by.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * A banner's place on screen; it stays blank.
+ */
+public class AdView extends View {
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdSize(AdSize adSize) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    /** Loads a banner: there is none. */
+    public void a(AdRequest adRequest) {
+    }
+
+    /** Resumes the banner. */
+    public void a() {
+    }
+
+    /** Pauses the banner. */
+    public void b() {
+    }
+
+    /** Destroys the banner. */
+    public void c() {
+    }
+}
