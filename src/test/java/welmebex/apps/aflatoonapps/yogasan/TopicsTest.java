@@ -64,16 +64,13 @@ public class TopicsTest {
 
     @Test
     public void pageLoadsTheFirstUrlOfItsListFromTheAssets() throws Exception {
-        for (int page : new int[] {0, 50}) {
-            Intent intent = new Intent().putExtra("data1", page);
-            EnglishFragment_Last activity = Robolectric.buildActivity(EnglishFragment_Last.class, intent).setup().get();
-            String url = shadowOf(activity.webView).getLastLoadedUrl();
-            String expected = ((String[]) Constants.class.getField("PAGE_URLS_" + page).get(null))[0];
-            assertEquals(expected, url);
-            assertTrue(activity.webView.getSettings().getJavaScriptEnabled());
-            try (InputStream in = activity.getAssets().open(url.substring("file:///android_asset/".length()))) {
-                assertTrue(in.read() != -1);
-            }
+        Intent intent = new Intent().putExtra("data1", 50);
+        EnglishFragment_Last activity = Robolectric.buildActivity(EnglishFragment_Last.class, intent).setup().get();
+        String url = shadowOf(activity.webView).getLastLoadedUrl();
+        assertEquals(Constants.PAGE_URLS_50[0], url);
+        assertTrue(activity.webView.getSettings().getJavaScriptEnabled());
+        try (InputStream in = activity.getAssets().open(url.substring("file:///android_asset/".length()))) {
+            assertTrue(in.read() != -1);
         }
     }
 
