@@ -59,6 +59,9 @@ public class EnglishFragment_2 extends Activity {
             ((RelativeLayout) findViewById(R.id.adView)).addView(adView);
             adView.a(new AdRequest.Builder().a());
 
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.a(Constants.INTERSTITIAL_AD_UNIT_ID);
+            interstitialAd.a(new AdRequest.Builder().a());
             interstitialAd.a(new AdListener() {
                 @Override
                 public void a(int i) {
@@ -129,6 +132,8 @@ public class EnglishFragment_2 extends Activity {
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
+            databaseHelper.close();
 
             adapter = new LastItemAdapter(this, lastRecords);
             // LastItem.setItems gets the same list the adapter shows, so code reading LastItem

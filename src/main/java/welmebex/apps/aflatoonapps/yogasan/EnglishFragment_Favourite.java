@@ -131,6 +131,8 @@ public class EnglishFragment_Favourite extends Activity {
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
+            databaseHelper.close();
 
             adapter = new FavouriteAdapter(this, array);
             // EnglishFragment_Favourite_Last reads this list through StatusItem.getItems and

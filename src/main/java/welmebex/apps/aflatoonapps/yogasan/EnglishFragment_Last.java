@@ -21,8 +21,8 @@ public class EnglishFragment_Last extends Activity {
     private InterstitialAd interstitialAd;
     private AdView adView;
     /**
-     * Stays 1 until back is pressed, then becomes 2. The ad listener leaves for SampleActivity
-     * only when it is 2.
+     * Stays 1 until back leaves the screen, then becomes 2. The ad listener leaves for
+     * SampleActivity only when it is 2.
      */
     int back = 1;
 
@@ -178,14 +178,13 @@ public class EnglishFragment_Last extends Activity {
 
     @Override
     public void onBackPressed() {
-        // Set before either branch, so a later ad listener callback also routes to SampleActivity.
-        back = 2;
-        // With WebView history, back goes one page back and stays on this screen. Only without
-        // history does it leave.
+        // With WebView history, back goes one page back and stays on this screen, also after the
+        // interstitial closes. Only without history does it leave.
         if (webView.canGoBack()) {
             webView.goBack();
             interstitialAd.b();
         } else {
+            back = 2;
             Intent intent = new Intent(this, SampleActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(intent);

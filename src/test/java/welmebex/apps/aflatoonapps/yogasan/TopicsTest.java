@@ -13,6 +13,8 @@ import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStream;
+import java.lang.reflect.Constructor;
 
 import main.module.base.common.Constants;
 import main.module.base.common.LastItem;
@@ -75,12 +78,16 @@ public class TopicsTest {
     }
 
     @Test
-    public void backGoesBackAPageThenReturnsToTheStartScreen() {
+    public void backGoesBackAPageThenReturnsToTheStartScreen() throws Exception {
         EnglishFragment_Last activity = Robolectric.buildActivity(EnglishFragment_Last.class, new Intent().putExtra("data1", 3)).setup().get();
         shadowOf(activity.webView).pushEntryToHistory(Constants.PAGE_URLS_3[0]);
         shadowOf(activity.webView).pushEntryToHistory(Constants.PAGE_URLS_4[0]);
 
         activity.onBackPressed();
+        // The interstitial shown on that back press closes: the screen stays on its page.
+        Constructor<?> adClosed = Class.forName(EnglishFragment_Last.class.getName() + "$1").getDeclaredConstructor(EnglishFragment_Last.class);
+        adClosed.setAccessible(true);
+        ((AdListener) adClosed.newInstance(activity)).b();
         assertEquals(Constants.PAGE_URLS_3[0], activity.webView.getUrl());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
