@@ -1,14 +1,14 @@
-// Stand-in for Google Mobile Ads, which this build cannot have: it never loads an ad. Only the
-// members that the screens call are here, under the names they call them by.
+// Stand-in for the Google Mobile Ads service: it never loads an ad. Only the members that the
+// screens call are here.
 package com.google.android.gms.ads;
 
 /**
- * A request for an ad, built by Builder.a().
+ * A request for an ad, built by Builder.build().
  */
 public final class AdRequest {
 
     public static final class Builder {
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads, which this build cannot have: it never loads an ad. Only the
-// members that the screens call are here, under the names they call them by.
+// Stand-in for the Google Mobile Ads service: it never loads an ad. Only the members that the
+// screens call are here.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -26,18 +26,15 @@ public class AdView extends View {
     }
 
     /** Loads a banner: there is none. */
-    public void a(AdRequest adRequest) {
+    public void loadAd(AdRequest adRequest) {
     }
 
-    /** Resumes the banner. */
-    public void a() {
+    public void resume() {
     }
 
-    /** Pauses the banner. */
-    public void b() {
+    public void pause() {
     }
 
-    /** Destroys the banner. */
-    public void c() {
+    public void destroy() {
     }
 }

@@ -1,34 +1,31 @@
-// Stand-in for Google Mobile Ads, which this build cannot have: it never loads an ad. Only the
-// members that the screens call are here, under the names they call them by.
+// Stand-in for the Google Mobile Ads service: it never loads an ad. Only the members that the
+// screens call are here.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 /**
- * A full-screen ad. It is never loaded, so a() answers false and b() shows nothing.
+ * A full-screen ad. It is never loaded, so isLoaded() answers false and show() shows nothing.
  */
 public class InterstitialAd {
 
     public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
     /** Loads an ad: there is none. */
-    public void a(AdRequest adRequest) {
+    public void loadAd(AdRequest adRequest) {
     }
 
-    public void a(AdListener adListener) {
+    public void setAdListener(AdListener adListener) {
     }
 
-    /** Whether an ad is loaded: never. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
-    /** Shows the ad: there is none to show. */
-    public void b() {
+    public void show() {
     }
 }

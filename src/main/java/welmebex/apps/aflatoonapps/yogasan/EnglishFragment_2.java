@@ -54,23 +54,23 @@ public class EnglishFragment_2 extends Activity {
         // Any exception in this ad block is discarded, so the list setup below always runs.
         try {
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(Constants.BANNER_AD_UNIT_ID);
             ((RelativeLayout) findViewById(R.id.adView)).addView(adView);
-            adView.a(new AdRequest.Builder().a());
+            adView.loadAd(new AdRequest.Builder().build());
 
             interstitialAd = new InterstitialAd(this);
-            interstitialAd.a(Constants.INTERSTITIAL_AD_UNIT_ID);
-            interstitialAd.a(new AdRequest.Builder().a());
-            interstitialAd.a(new AdListener() {
+            interstitialAd.setAdUnitId(Constants.INTERSTITIAL_AD_UNIT_ID);
+            interstitialAd.loadAd(new AdRequest.Builder().build());
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a(int i) {
+                public void onAdFailedToLoad(int i) {
                 }
 
                 @Override
-                public void a() {
-                    if (interstitialAd.a()) {
-                        interstitialAd.b();
+                public void onAdLoaded() {
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     }
                 }
             });

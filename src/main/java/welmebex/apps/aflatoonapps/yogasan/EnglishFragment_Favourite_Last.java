@@ -67,25 +67,25 @@ public class EnglishFragment_Favourite_Last extends Activity {
         // Any exception in this ad block is discarded, so the buttons below are always wired.
         try {
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(Constants.BANNER_AD_UNIT_ID);
             ((RelativeLayout) findViewById(R.id.adView)).addView(adView);
-            AdRequest ar = new AdRequest.Builder().a();
-            adView.a(ar);
+            AdRequest ar = new AdRequest.Builder().build();
+            adView.loadAd(ar);
 
             this.interstitialAd = new InterstitialAd(this);
-            this.interstitialAd.a(Constants.INTERSTITIAL_AD_UNIT_ID);
-            this.interstitialAd.a(ar);
+            this.interstitialAd.setAdUnitId(Constants.INTERSTITIAL_AD_UNIT_ID);
+            this.interstitialAd.loadAd(ar);
 
-            interstitialAd.a(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a(int i) {
+                public void onAdFailedToLoad(int i) {
                 }
 
                 @Override
-                public void a() {
-                    if (interstitialAd.a()) {
-                        interstitialAd.b();
+                public void onAdLoaded() {
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     }
                 }
             });

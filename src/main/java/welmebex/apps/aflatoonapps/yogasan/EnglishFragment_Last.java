@@ -31,18 +31,18 @@ public class EnglishFragment_Last extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.last_view);
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest ar = new AdRequest.Builder().a();
-        adView.a(ar);
+        AdRequest ar = new AdRequest.Builder().build();
+        adView.loadAd(ar);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 
         // When this callback runs, another interstitial is requested, and after back has been
         // pressed the screen returns to SampleActivity.
-        interstitialAd.a(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void b() {
+            public void onAdClosed() {
                 loadInterstitial();
                 if (back == 2) {
                     Intent i = new Intent(EnglishFragment_Last.this, SampleActivity.class);
@@ -182,7 +182,7 @@ public class EnglishFragment_Last extends Activity {
         // interstitial closes. Only without history does it leave.
         if (webView.canGoBack()) {
             webView.goBack();
-            interstitialAd.b();
+            interstitialAd.show();
         } else {
             back = 2;
             Intent intent = new Intent(this, SampleActivity.class);
@@ -193,15 +193,15 @@ public class EnglishFragment_Last extends Activity {
     }
 
     private void loadInterstitial() {
-        AdRequest ar = new AdRequest.Builder().a();
-        interstitialAd.a(ar);
+        AdRequest ar = new AdRequest.Builder().build();
+        interstitialAd.loadAd(ar);
     }
 
     @Override
     public void onPause() {
         // The banner is handled before super.onPause; onResume handles it after super.onResume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -210,10 +210,10 @@ public class EnglishFragment_Last extends Activity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
-        // A new interstitial is requested on resume only when interstitialAd.a() returns false.
-        if (!interstitialAd.a()) {
+        // A new interstitial is requested on resume only when none is loaded.
+        if (!interstitialAd.isLoaded()) {
             loadInterstitial();
         }
     }
@@ -221,7 +221,7 @@ public class EnglishFragment_Last extends Activity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -87,7 +87,7 @@ public class TopicsTest {
         // The interstitial shown on that back press closes: the screen stays on its page.
         Constructor<?> adClosed = Class.forName(EnglishFragment_Last.class.getName() + "$1").getDeclaredConstructor(EnglishFragment_Last.class);
         adClosed.setAccessible(true);
-        ((AdListener) adClosed.newInstance(activity)).b();
+        ((AdListener) adClosed.newInstance(activity)).onAdClosed();
         assertEquals(Constants.PAGE_URLS_3[0], activity.webView.getUrl());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
