@@ -43,7 +43,7 @@ public class EnglishFragment_2 extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.recycle_view_second);
-        toolbar = (Toolbar) findViewById(R.id.toolbarsecond);
+        toolbar = findViewById(R.id.toolbarsecond);
 
         if (toolbar != null) {
             toolbar.setLogo(R.drawable.icon70);
@@ -77,7 +77,7 @@ public class EnglishFragment_2 extends Activity {
         } catch (Exception e) {
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view2);
+        recyclerView = findViewById(R.id.my_recycler_view2);
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

@@ -44,7 +44,7 @@ public class EnglishFragment_Favourite extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.recycle_view_favourite);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         if (toolbar != null) {
             toolbar.setLogo(R.drawable.icon70);
@@ -81,7 +81,7 @@ public class EnglishFragment_Favourite extends Activity {
         } catch (Exception e) {
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view_fav);
+        recyclerView = findViewById(R.id.my_recycler_view_fav);
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

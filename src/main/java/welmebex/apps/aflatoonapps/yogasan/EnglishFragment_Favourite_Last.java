@@ -55,7 +55,7 @@ public class EnglishFragment_Favourite_Last extends Activity {
         // that list's size.
         currentIndex = getIntent().getIntExtra("data2", 0);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         if (toolbar != null) {
             toolbar.setLogo(R.drawable.icon70);
@@ -93,7 +93,7 @@ public class EnglishFragment_Favourite_Last extends Activity {
 
         }
 
-        shareButton = (ImageView) findViewById(R.id.btnshare);
+        shareButton = findViewById(R.id.btnshare);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -107,7 +107,7 @@ public class EnglishFragment_Favourite_Last extends Activity {
             }
         });
 
-        whatsappButton = (ImageView) findViewById(R.id.btnwhatsup);
+        whatsappButton = findViewById(R.id.btnwhatsup);
         whatsappButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -132,7 +132,7 @@ public class EnglishFragment_Favourite_Last extends Activity {
         });
 
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        copyButton = (ImageView) findViewById(R.id.btncopy);
+        copyButton = findViewById(R.id.btncopy);
         copyButton.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"NewApi"})
             @Override
@@ -145,7 +145,7 @@ public class EnglishFragment_Favourite_Last extends Activity {
             }
         });
 
-        nextButton = (ImageView) findViewById(R.id.btnright);
+        nextButton = findViewById(R.id.btnright);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -161,7 +161,7 @@ public class EnglishFragment_Favourite_Last extends Activity {
             }
         });
 
-        previousButton = (ImageView) findViewById(R.id.btnleft);
+        previousButton = findViewById(R.id.btnleft);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -179,7 +179,7 @@ public class EnglishFragment_Favourite_Last extends Activity {
 
         // textView is assigned after the listeners are set. This works because the listeners read
         // it only on click, after onCreate has finished.
-        textView = (TextView) findViewById(R.id.txt3);
+        textView = findViewById(R.id.txt3);
         // font.ttf must exist in the app assets.
         Typeface face = Typeface.createFromAsset(getAssets(), "font.ttf");
         textView.setTypeface(face);

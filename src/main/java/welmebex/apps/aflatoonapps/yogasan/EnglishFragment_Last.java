@@ -30,7 +30,7 @@ public class EnglishFragment_Last extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.last_view);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest ar = new AdRequest.Builder().build();
         adView.loadAd(ar);
 
@@ -62,7 +62,7 @@ public class EnglishFragment_Last extends Activity {
         final String url[] = {};
         final int[] count = {0};
 
-        webView = (WebView) findViewById(R.id.web);
+        webView = findViewById(R.id.web);
         // Holds the "data1" extra, which defaults to 0.
         final int[][] counter = {{getIntent().getIntExtra("data1", 0)}};
         // Pick the URL list for the selected page; unknown indexes fall back to the empty list

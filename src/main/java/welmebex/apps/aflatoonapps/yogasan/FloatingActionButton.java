@@ -46,7 +46,7 @@ public class FloatingActionButton extends BaseButton {
             }
         }
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(dpToPx(iconSize, getResources()), dpToPx(iconSize, getResources()));
-        params.addRule(13, -1);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         icon.setLayoutParams(params);
         addView(icon);
     }
@@ -68,8 +68,8 @@ public class FloatingActionButton extends BaseButton {
         // The overlay is drawn only while touchX is not -1.0f. It is inset 1dp horizontally and
         // 2dp vertically.
         if (touchX != -1.0f) {
-            android.graphics.Rect rect1 = new android.graphics.Rect(0, 0, getWidth(), getHeight());
-            android.graphics.Rect rect2 = new android.graphics.Rect(dpToPx(1.0f, getResources()), dpToPx(2.0f, getResources()), getWidth() - dpToPx(1.0f, getResources()), getHeight() - dpToPx(2.0f, getResources()));
+            Rect rect1 = new Rect(0, 0, getWidth(), getHeight());
+            Rect rect2 = new Rect(dpToPx(1.0f, getResources()), dpToPx(2.0f, getResources()), getWidth() - dpToPx(1.0f, getResources()), getHeight() - dpToPx(2.0f, getResources()));
             canvas.drawBitmap(cropToCircle(getOverlayBitmap()), rect1, rect2, null);
         }
         // invalidate inside onDraw schedules another draw, so the view keeps redrawing while
@@ -86,7 +86,7 @@ public class FloatingActionButton extends BaseButton {
     @Override
     public int dpToPx(float dp, Resources resources) {
         // The result is truncated to int; for example, 2.6 px becomes 2.
-        return (int) TypedValue.applyDimension(1, dp, resources.getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
     }
 
     public ImageView getIcon() {

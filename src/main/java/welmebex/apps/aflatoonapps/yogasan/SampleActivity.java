@@ -49,7 +49,7 @@ public class SampleActivity extends Activity {
         // EnglishFragment_2 reads this list by the tapped position.
         CategoryItem.setItems(categories);
 
-        ListView listView = (ListView) findViewById(R.id.categories);
+        ListView listView = findViewById(R.id.categories);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
