@@ -121,12 +121,12 @@ public class EnglishFragment_2 extends Activity {
                 cursor.moveToFirst();
                 do {
                     int fileId = cursor.getInt(cursor.getColumnIndex("fileId"));
-                    int count = cursor.getInt(cursor.getColumnIndex("rowid"));
+                    int rowId = cursor.getInt(cursor.getColumnIndex("rowid"));
                     String files = cursor.getString(cursor.getColumnIndex("files"));
 
                     LastItem rec = new LastItem();
                     rec.setFileId(fileId);
-                    rec.setRowId(count);
+                    rec.setRowId(rowId);
                     rec.setFiles(files);
                     lastRecords.add(rec);
 

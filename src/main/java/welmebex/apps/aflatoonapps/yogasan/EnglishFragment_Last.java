@@ -57,16 +57,11 @@ public class EnglishFragment_Last extends Activity {
         });
         loadInterstitial();
 
-        // url is the empty fallback. count[0] stays 0, so only the first URL of the chosen list is
-        // loaded.
-        final String url[] = {};
-        final int[] count = {0};
-
         webView = findViewById(R.id.web);
         // Holds the "data1" extra, which defaults to 0.
         final int[][] counter = {{getIntent().getIntExtra("data1", 0)}};
         // Pick the URL list for the selected page; unknown indexes fall back to the empty list
-        String[] urls = url;
+        String[] urls = {};
         if (counter[0][0] == 0) {
             urls = Constants.PAGE_URLS_0;
         } else if (counter[0][0] == 1) {
@@ -170,9 +165,9 @@ public class EnglishFragment_Last extends Activity {
         } else if (counter[0][0] == 50) {
             urls = Constants.PAGE_URLS_50;
         }
-        // The chosen list must be non-empty. An index outside 0..50 keeps the empty fallback, and
-        // urls[0] throws ArrayIndexOutOfBoundsException.
-        webView.loadUrl(urls[count[0]]);
+        // Only the first URL of the chosen list is loaded, so the list must be non-empty. An index
+        // outside 0..50 keeps the empty fallback, and urls[0] throws ArrayIndexOutOfBoundsException.
+        webView.loadUrl(urls[0]);
         webView.getSettings().setJavaScriptEnabled(true);
     }
 
